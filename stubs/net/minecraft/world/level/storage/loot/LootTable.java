@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's LootTable: its builder keeps the pools it is given. Loot evaluation is the game's.
+package net.minecraft.world.level.storage.loot;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class LootTable {
+    public static Builder lootTable() {
+        return new Builder();
+    }
+
+    public static class Builder {
+        private final List<LootPool.Builder> pools = new ArrayList<>();
+
+        public Builder withPool(LootPool.Builder pool) {
+            pools.add(pool);
+            return this;
+        }
+
+        public List<LootPool.Builder> getPools() {
+            return pools;
+        }
+    }
+}

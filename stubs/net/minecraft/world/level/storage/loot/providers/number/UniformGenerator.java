@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's UniformGenerator number provider: a range, shown as "min..max".
+package net.minecraft.world.level.storage.loot.providers.number;
+
+public record UniformGenerator(float min, float max) {
+    public static UniformGenerator between(float min, float max) {
+        return new UniformGenerator(min, max);
+    }
+
+    @Override
+    public String toString() {
+        return min + ".." + max;
+    }
+}
