@@ -133,6 +133,7 @@ public final class RalvavikCommon {
                         output.accept(ModItems.BEAN_SALAD.get());
                         output.accept(ModItems.BERRY_JAM.get());
                         output.accept(ModItems.BERRY_PIE.get());
+                        output.accept(ModItems.BLACKBERRY_JUICE.get());
                         output.accept(ModItems.BLUEBERRY_JUICE.get());
                         output.accept(ModItems.BLUEBERRY_PIE.get());
                         output.accept(ModItems.BREWED_COFFEE.get());
