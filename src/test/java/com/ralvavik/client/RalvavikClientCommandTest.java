@@ -82,6 +82,11 @@ class RalvavikClientCommandTest {
     }
 
     @Test
+    void openSaysSoWhereTheMachineHasNoDesktop() throws Exception {
+        assertEquals("Desktop open not supported on this platform.", say("cropvilleconfig open"));
+    }
+
+    @Test
     void reloadReadsTheEditedFile() throws Exception {
         Files.writeString(RalvavikConfig.path(), "{\"fishingSeedChance\": 0.7}");
         assertEquals("Ralvavik config reloaded.", say("cropvilleconfig reload"));
