@@ -3,6 +3,7 @@ package com.ralvavik.config;
 import com.ralvavik.platform.Services;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.io.Reader;
@@ -45,7 +46,7 @@ public final class RalvavikConfig {
             try (Reader r = Files.newBufferedReader(p)) {
                 INSTANCE = GSON.fromJson(r, RalvavikConfig.class);
                 if (INSTANCE == null) INSTANCE = new RalvavikConfig();
-            } catch (IOException e) {
+            } catch (IOException | JsonParseException | NumberFormatException e) {
                 INSTANCE = new RalvavikConfig();
             }
         } else {

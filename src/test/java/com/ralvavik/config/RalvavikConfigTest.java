@@ -35,4 +35,14 @@ class RalvavikConfigTest {
         assertEquals(4f, c.fishingMaxCount);
         assertEquals(0.30f, c.biomeGrassSeedChance);
     }
+
+    @Test
+    void loadFallsBackToDefaultsOnBrokenJsonOrWrongValueType() throws IOException {
+        for (String broken : new String[] {"{\"foliageMinCount\": 3,", "{\"foliageMinCount\": \"lots\"}"}) {
+            Game.resetConfig();
+            Files.writeString(RalvavikConfig.path(), broken);
+            RalvavikConfig.load();
+            assertEquals(1.0f, RalvavikConfig.get().foliageMinCount);
+        }
+    }
 }
