@@ -175,7 +175,7 @@ public final class RalvavikClientCommand {
 
     private static String applySet(String key, float value, boolean clamp) {
         RalvavikConfig c = RalvavikConfig.get();
-        java.util.function.Consumer<Float> setter;
+        Consumer<Float> setter;
         boolean isChance = false;
 
         switch (key) {
