@@ -13,6 +13,6 @@ public class GenericCropBlock extends CropBlock {
 
     @Override
     public int getMaxAge() {
-        return 7;
+        return MAX_AGE;
     }
 }

@@ -4,7 +4,8 @@ package net.minecraft.world.level.block;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
 
 public class CropBlock extends Block {
-    public static final IntegerProperty AGE = IntegerProperty.create("age", 0, 7);
+    public static final int MAX_AGE = 7;
+    public static final IntegerProperty AGE = IntegerProperty.create("age", 0, MAX_AGE);
 
     public CropBlock(Properties properties) {
         super(properties);
@@ -12,6 +13,6 @@ public class CropBlock extends Block {
     }
 
     public int getMaxAge() {
-        return 7;
+        return MAX_AGE;
     }
 }
