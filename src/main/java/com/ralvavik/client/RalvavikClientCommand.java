@@ -124,7 +124,7 @@ public final class RalvavikClientCommand {
                                         .executes(ctx -> {
                                             String key = StringArgumentType.getString(ctx, "key");
                                             float value = FloatArgumentType.getFloat(ctx, "value");
-                                            String result = applySet(key, value, true);
+                                            String result = applySet(key, value);
                                             feedback.accept(ctx.getSource(), Component.literal(result));
                                             return 1;
                                         }))));
@@ -173,7 +173,7 @@ public final class RalvavikClientCommand {
         };
     }
 
-    private static String applySet(String key, float value, boolean clamp) {
+    private static String applySet(String key, float value) {
         RalvavikConfig c = RalvavikConfig.get();
         Consumer<Float> setter;
         boolean isChance = false;
